@@ -1,0 +1,8 @@
+package components;
+
+/**
+ * Props for NavBar; the back button is hidden unless asked for.
+ */
+class NavBarProps {
+    boolean hasVoltar = false;
+}

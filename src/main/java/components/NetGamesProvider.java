@@ -1,0 +1,38 @@
+package components;
+
+import components.flow.hFlow.HFlow;
+
+import config.netGames.AtorNetGames;
+
+import hooks.Conexao;
+
+import jeact.Jeact;
+import jeact.JeactComponent;
+import jeact.JeactProvider;
+
+/**
+ * Publishes the "netGames" Conexao context to every child, wrapped in one HFlow.
+ */
+public class NetGamesProvider extends JeactComponent<NetGamesProviderProps, NetGamesProviderState> {
+    public NetGamesProvider() {
+        super(new NetGamesProviderProps(), new NetGamesProviderState());
+    }
+
+    @Override
+    public void render() {
+        var wrapper = new HFlow();
+        getChildrens().forEach(wrapper::add);
+
+        // Each render starts with a new AtorNetGames, marked as not connected.
+        Jeact.self(
+                JeactProvider.<Conexao>buildContext(
+                        "netGames",
+                        new Conexao(
+                                new AtorNetGames(),
+                                false
+                        )
+                )
+        ).add(wrapper);
+        Jeact.endSelf();
+    }
+}

@@ -1,0 +1,6 @@
+package components;
+
+/**
+ * Empty state type used by NetGamesProvider, which keeps no local state.
+ */
+class NetGamesProviderState {}

@@ -1,0 +1,13 @@
+package components;
+
+/**
+ * Page options: the nav bar is shown by default and the back button is hidden.
+ */
+class PageProps {
+    public boolean hasNasvBar = true;
+    public boolean hasVoltar = false;
+
+    public PageProps() {
+
+    }
+}

@@ -1,0 +1,6 @@
+package components;
+
+/**
+ * Empty state type used by RouterSwitch, which keeps no state.
+ */
+class RouterSwitchState {}

@@ -1,0 +1,6 @@
+package components;
+
+/**
+ * Empty props type used by ScreenProvider, which takes no configuration.
+ */
+class ScreenProviderProps {}

@@ -1,0 +1,6 @@
+package components;
+
+/**
+ * Empty state type used by ScreenProvider, which keeps no local state.
+ */
+class ScreenProviderState {}

@@ -1,0 +1,10 @@
+package components.image;
+
+class ImgProps {
+
+    /**
+     * Image path. It is null until assigned.
+     */
+    String imgPath;
+
+}

@@ -1,0 +1,7 @@
+package components.image;
+
+/**
+ * Has no fields, so instances carry no state.
+ */
+class ImgState {
+}

@@ -1,0 +1,7 @@
+package components.roundedButton;
+
+/**
+ * Has no fields. RoundButton renders without reading props.
+ */
+class RoundButtonProps {
+}

@@ -1,0 +1,7 @@
+package components.roundedButton;
+
+/**
+ * Has no fields. RoundButton creates one but never reads it.
+ */
+class RoundButtonState {
+}
