@@ -66,7 +66,7 @@ public class TaskBar extends JeactComponent<TaskBarProps, TaskBarState> {
                                 .height(25)
                                 .hSpacing(10)
                                 .add(new Button().image("fechar").onClick(e -> System.exit(0)))
-                                .add(new Button().image("maximizar"))
+                                .add(new Button().image("maximizar").onClick(maximizeAction))
                                 .add(
                                         new Button()
                                                 .image("minimizar")

@@ -52,8 +52,9 @@ public class Button extends JeactComponent<ButtonProps, ButtonState> {
            label.addMouseListener(new MouseAdapter() {
                @Override
                public void mouseClicked(MouseEvent e) {
-                   // The listener gets a null event, so onClick must be set before any click.
-                   props.onClick.actionPerformed(null);
+                   // The listener gets a null event, and a disabled button drops the click, as the
+                   // text variant does.
+                   if(!props.disabled) props.onClick.actionPerformed(null);
                }
                @Override
                public void mouseEntered(MouseEvent e) {
