@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import hooks.Mesario;
 import hooks.ScreenContext;
 
 import java.awt.Dimension;
@@ -12,6 +13,7 @@ import java.awt.Toolkit;
 import javax.swing.JFrame;
 
 import modules.App;
+import modules.utils.Routes;
 
 import org.junit.jupiter.api.Test;
 
@@ -20,12 +22,14 @@ class BarraDeTarefasTest {
     void maximizaRestauraMinimizaEFecha() {
         Tela.abrir();
         Dimension tela = Toolkit.getDefaultToolkit().getScreenSize();
+        Tela.naEdt(() -> Mesario.alterarRota(Routes.CONTEXTUALIZACAO));
 
         Tela.clicar("maximizar");
         assertEquals(tela, App.appRootScreen.getSize());
         assertTrue(ScreenContext.useScreen().getContext().isMaximized());
         assertEquals(tela.width, App.appRootScreen.getContentPane().getComponent(0).getPreferredSize().width);
         assertTrue(Tela.existe("conectado"), "the screen is laid out again");
+        assertEquals(Routes.CONTEXTUALIZACAO, Mesario.recuperarRouter(), "the game keeps its state");
 
         Tela.clicar("maximizar");
         assertEquals(new Dimension(900, 600), App.appRootScreen.getSize());

@@ -8,7 +8,6 @@ import org.junit.jupiter.api.Test;
 class ConexaoPerdidaTest {
     @Test
     void servidorParadoAvisaEReabilitaConectar() throws Exception {
-        new ServidorNetGames().close();
         try (var servidor = new ServidorNetGames()) {
             Partida.conectar();
         }

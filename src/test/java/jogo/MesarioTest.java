@@ -99,14 +99,15 @@ class MesarioTest {
 
     @Test
     void fazerJogadaPassaAVezSoDeQuemEstaJogando() {
-        var minhaVez = Adversario.mesa("A", 1, "B", 0, "A");
-        Tela.naEdt(() -> Mesario.fazerJogada(minhaVez));
-        assertEquals("B", minhaVez.getJogadorDaVez());
-        assertSame(minhaVez, Partida.mesario());
+        var semVez = Adversario.mesa("A", 1, "B", 0, "");
+        Tela.naEdt(() -> Mesario.fazerJogada(semVez));
+        assertEquals("", semVez.getJogadorDaVez());
 
-        var vezDele = Adversario.mesa("A", 1, "B", 0, "B");
-        Tela.naEdt(() -> Mesario.fazerJogada(vezDele));
-        assertEquals("B", vezDele.getJogadorDaVez());
+        Tela.naEdt(() -> Mesario.usarMesario().setContext(Adversario.mesa("A", 0, "B", 0, "A")));
+        var minhaVez = Adversario.mesa("A", 1, "", 0, "A");
+        Tela.naEdt(() -> Mesario.fazerJogada(minhaVez));
+        assertEquals("B", minhaVez.getJogadorDaVez(), "the other name comes from the local data");
+        assertSame(minhaVez, Partida.mesario());
     }
 
     @Test
