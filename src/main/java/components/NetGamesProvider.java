@@ -23,11 +23,13 @@ public class NetGamesProvider extends JeactComponent<NetGamesProviderProps, NetG
         var wrapper = new HFlow();
         getChildrens().forEach(wrapper::add);
 
-        // Each render starts with a new AtorNetGames, marked as not connected.
+        // The first render starts with a new AtorNetGames, marked as not connected; a later render keeps the
+        // connection the context already holds.
+        var conexao = Conexao.usarConexao().getContext();
         Jeact.self(
                 JeactProvider.<Conexao>buildContext(
                         "netGames",
-                        new Conexao(
+                        conexao != null ? conexao : new Conexao(
                                 new AtorNetGames(),
                                 false
                         )
