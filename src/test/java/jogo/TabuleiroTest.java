@@ -49,5 +49,8 @@ class TabuleiroTest {
             assertEquals("B", enviada.getJogadorDaVez());
             assertEquals(meuJogador.getPos(), enviada.getJogador2().getPos());
         }
+        Tela.esperarMensagem("Conexão perdida com o servidor");
+        // The board's connection image has no action, so a click on it does nothing.
+        Tela.clicar("conectado");
     }
 }

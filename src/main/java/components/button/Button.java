@@ -52,9 +52,9 @@ public class Button extends JeactComponent<ButtonProps, ButtonState> {
            label.addMouseListener(new MouseAdapter() {
                @Override
                public void mouseClicked(MouseEvent e) {
-                   // The listener gets a null event, and a disabled button drops the click, as the
-                   // text variant does.
-                   if(!props.disabled) props.onClick.actionPerformed(null);
+                   // The listener gets a null event, and a disabled button or one with no onClick
+                   // drops the click, as the text variant does.
+                   if(!props.disabled && props.onClick != null) props.onClick.actionPerformed(null);
                }
                @Override
                public void mouseEntered(MouseEvent e) {
