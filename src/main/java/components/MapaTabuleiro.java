@@ -25,8 +25,8 @@ public class MapaTabuleiro extends JeactComponent<MapaTabuleiroProps, MapaTabule
     public void render() {
         // Both contexts are read on every render, so avatar or name changes show on the next
         // render.
-        var localData = (Mesario) Mesario.usarMesario().getContext();
-        var netGames = (Conexao) Conexao.usarConexao().getContext();
+        var localData = Mesario.usarMesario().getContext();
+        var netGames = Conexao.usarConexao().getContext();
         var p1Avatar = localData.getJogador1().getAvatar();
         var p2Avatar = localData.getJogador2().getAvatar();
 

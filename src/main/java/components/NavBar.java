@@ -19,20 +19,20 @@ public class NavBar extends JeactComponent<NavBarProps, NavBarState> {
     public NavBar() {
         // The connected flag is read once, at construction, so the button's disabled state follows
         // that snapshot.
-        super(new NavBarProps(), new NavBarState(((Conexao) Conexao.usarConexao().getContext()).isConectado()));
+        super(new NavBarProps(), new NavBarState(Conexao.usarConexao().getContext().isConectado()));
     }
 
     @Override
     public void render() {
         final var netGames = Conexao.usarConexao();
         final var onConectarClick = (ActionListener) e -> {
-            var isConnected = ((Conexao) netGames.getContext()).getNetGames().conectarAoNetGames();
+            var isConnected = netGames.getContext().getNetGames().conectarAoNetGames();
 
             // The context is replaced rather than changed, keeping the same NetGames instance with
             // the new flag.
-            netGames.setContext(new Conexao(((Conexao) netGames.getContext()).getNetGames(), isConnected));
+            netGames.setContext(new Conexao(netGames.getContext().getNetGames(), isConnected));
             var mesarioContext = Mesario.usarMesario();
-            var mesario = (Mesario) mesarioContext.getContext();
+            var mesario = mesarioContext.getContext();
             var jogador1 = mesario.getJogador1();
             var jogador2 = mesario.getJogador2();
             var nomesAdv = mesario.hasAdversario();
@@ -41,10 +41,10 @@ public class NavBar extends JeactComponent<NavBarProps, NavBarState> {
             // the local player is player 1.
             if(nomesAdv.size() > 0){
                 jogador1.setNome(nomesAdv.get(0));
-                jogador2.setNome(((Conexao) netGames.getContext()).getNetGames().getNomeJogador());
+                jogador2.setNome(netGames.getContext().getNetGames().getNomeJogador());
             }
             else{
-                jogador1.setNome(((Conexao) netGames.getContext()).getNetGames().getNomeJogador());
+                jogador1.setNome(netGames.getContext().getNetGames().getNomeJogador());
             }
             // The route is kept, and player 1's name goes in the last field.
             mesarioContext.setContext(
@@ -77,7 +77,7 @@ public class NavBar extends JeactComponent<NavBarProps, NavBarState> {
                                     // Goes to the route that prevRoute maps the current one to.
                                     Mesario.alterarRota(
                                             RouterSwitch.prevRoute(
-                                                    ((Mesario) Mesario.usarMesario().getContext()).getActualRoute()
+                                                    Mesario.usarMesario().getContext().getActualRoute()
                                             )
                                     );
                                 })

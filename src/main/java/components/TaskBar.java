@@ -35,7 +35,7 @@ public class TaskBar extends JeactComponent<TaskBarProps, TaskBarState> {
         final var maximizeAction = (ActionListener) e -> {
             // The flag is read when clicked rather than at render time, so repeated clicks keep
             // alternating.
-            if (((ScreenContext) screen.getContext()).isMaximized()) {
+            if (screen.getContext().isMaximized()) {
                 App.appRootScreen.setSize(new Dimension(900, 600));
                 App.appRootScreen.setLocationRelativeTo(null);
 

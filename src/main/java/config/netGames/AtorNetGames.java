@@ -70,7 +70,7 @@ public class AtorNetGames implements OuvidorProxy {
     }
 
     public void receberJogada(Jogada jogada) {
-        Mesario mesario = (Mesario) Mesario.usarMesario().getContext();
+        Mesario mesario = Mesario.usarMesario().getContext();
         // The received move is cast to Mesario. A Jogada of any other type throws
         // ClassCastException here.
         mesario.computarJogadaRecebida((Mesario) jogada, this.nomeJogador, this.proxy);
@@ -98,7 +98,7 @@ public class AtorNetGames implements OuvidorProxy {
     public void iniciarNovaPartida(Integer posicao) {
         // The current Mesario context goes to fazerJogada before routing to TABULEIRO. posicao is
         // not used.
-        Mesario.fazerJogada((Mesario) Mesario.usarMesario().getContext());
+        Mesario.fazerJogada(Mesario.usarMesario().getContext());
         Mesario.alterarRota(Routes.TABULEIRO);
         PopUp.alert("info", "Servidor iniciou a partida!");
     }
