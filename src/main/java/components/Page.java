@@ -18,13 +18,13 @@ public class Page extends JeactComponent<PageProps, PageState> {
     public void render() {
         Jeact.self(new VFlow().vAligment(FlowAligments.TOP))
                 .add(new TaskBar())
-                .addIf(props.hasNasvBar, new NavBar().hasVoltar(props.hasVoltar))
+                .addIf(props.hasNavBar, new NavBar().hasVoltar(props.hasVoltar))
                 .add(getChildrens());
         Jeact.endSelf();
     }
 
     public Page hasNavBar(boolean hasNavBar) {
-        props.hasNasvBar = hasNavBar;
+        props.hasNavBar = hasNavBar;
         return this;
     }
 

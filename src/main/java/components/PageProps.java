@@ -4,7 +4,7 @@ package components;
  * Page options: the nav bar is shown by default and the back button is hidden.
  */
 class PageProps {
-    public boolean hasNasvBar = true;
+    public boolean hasNavBar = true;
     public boolean hasVoltar = false;
 
     public PageProps() {

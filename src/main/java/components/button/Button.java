@@ -107,7 +107,7 @@ public class Button extends JeactComponent<ButtonProps, ButtonState> {
     }
 
     public Button width(int width){ props.width = width; return this;}
-    public Button heigth(int height){ props.height = height; return this;}
+    public Button height(int height){ props.height = height; return this;}
     public Button text(String text){ props.text = text; return this;}
     public Button onClick(ActionListener listener){ props.onClick = listener; return this;}
     public Button disabled(boolean disabled){ props.disabled = disabled; return this;}
