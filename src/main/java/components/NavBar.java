@@ -35,7 +35,7 @@ public class NavBar extends JeactComponent<NavBarProps, NavBarState> {
             var mesario = mesarioContext.getContext();
             var jogador1 = mesario.getJogador1();
             var jogador2 = mesario.getJogador2();
-            var nomesAdv = mesario.hasAdversario();
+            var nomesAdv = mesario.obterNomesAdversarios();
 
             // A known opponent becomes player 1 and the local player becomes player 2; otherwise
             // the local player is player 1.

@@ -90,7 +90,7 @@ public class Mesario implements Jogada {
         mesarioCtx.setContext(novoMesario);
     }
 
-    public List<String> hasAdversario(){
+    public List<String> obterNomesAdversarios(){
         return Conexao.usarConexao().getContext().getNetGames().getProxy().obterNomeAdversarios();
     }
 
@@ -161,18 +161,18 @@ public class Mesario implements Jogada {
         return false;
     }
 
-    public static void moverPersonagem(int novaPosicao, boolean consequenciaJaAplicada) {
+    public static void moverPersonagem(int casas, boolean consequenciaJaAplicada) {
         JeactContext<Mesario> localData  = Mesario.usarMesario();
         JogadorDados meuJogador = Mesario.recuperarMeuJogador(localData.getContext());
         int posicaoAnterior = meuJogador.getPos();
-        // novaPosicao is added as an offset. For example, from 3 with novaPosicao 4 the position
-        // becomes 7, and -2 moves back.
-        meuJogador.setPos(posicaoAnterior + novaPosicao);
+        // casas is added as an offset. For example, from 3 with casas 4 the position becomes 7,
+        // and -2 moves back.
+        meuJogador.setPos(posicaoAnterior + casas);
         String possivelCodProva = null;
 
         // Only forward moves scan for provas. From 3 moving 4, an unapproved prova on square 5
         // stops the player at 5.
-        if(novaPosicao > 0) {
+        if(casas > 0) {
             // Para na primeira casa de prova ainda não aprovada pelo jogador
             for (int i = posicaoAnterior + 1; i <= meuJogador.getPos(); i++) {
                 // The target can pass the end of the board, so the scan stops at the last valid
