@@ -6,7 +6,6 @@ import components.flow.hFlow.HFlow;
 
 import hooks.ScreenContext;
 
-import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Toolkit;
 import java.awt.event.ActionListener;
@@ -17,6 +16,7 @@ import jeact.Jeact;
 import jeact.JeactComponent;
 
 import modules.App;
+import modules.utils.Theme;
 
 /**
  * Window bar with close, maximize and minimize buttons, drawn on a 36px strip.
@@ -54,7 +54,7 @@ public class TaskBar extends JeactComponent<TaskBarProps, TaskBarState> {
 
         Jeact.self(
                 new HFlow()
-                        .backgroundColor(Color.decode("#FFEFAA"))
+                        .backgroundColor(Theme.YELLOW_50.color)
                         .height(36)
                         .hAligment(FlowAligments.LEFT)
                         .padding(5)

@@ -5,11 +5,13 @@ import components.flow.FlowAligments;
 
 import java.awt.Color;
 
+import javax.swing.BoxLayout;
+
 import jeact.Jeact;
 import jeact.JeactComponent;
 
 /**
- * Horizontal layout component. Each render builds a new Flow with orientation 0 and copies every
+ * Horizontal layout component. Each render builds a new Flow along X_AXIS and copies every
  * prop onto it, overlap included. The state is passed as null.
  */
 public class HFlow extends JeactComponent<HFlowProps, HFlowState> {
@@ -41,7 +43,7 @@ public class HFlow extends JeactComponent<HFlowProps, HFlowState> {
 				.paddingLeft(this.props.paddingLeft)
 				.paddingTop(this.props.paddingTop)
 				.paddingBottom(this.props.paddingBottom)
-				.orientation(0)
+				.orientation(BoxLayout.X_AXIS)
 				.image(this.props.image)
 				.overlap(this.props.overlap)
 		).add(getChildrens());

@@ -5,11 +5,13 @@ import components.flow.FlowAligments;
 
 import java.awt.Color;
 
+import javax.swing.BoxLayout;
+
 import jeact.Jeact;
 import jeact.JeactComponent;
 
 /**
- * Vertical counterpart of HFlow, rendered as a Flow with orientation 1. It has no sized
+ * Vertical counterpart of HFlow, rendered as a Flow along Y_AXIS. It has no sized
  * constructor and no overlap setter.
  */
 public class VFlow extends JeactComponent<VFlowProps, VFlowState> {
@@ -31,7 +33,7 @@ public class VFlow extends JeactComponent<VFlowProps, VFlowState> {
                 .hSpacing(this.props.hSpacing)
                 .vAligment(this.props.vAligment)
                 .vSpacing(this.props.vSpacing)
-                .orientation(1) // VERTICAL orientation
+                .orientation(BoxLayout.Y_AXIS)
                 .paddingRight(this.props.paddingRight)
                 .paddingLeft(this.props.paddingLeft)
                 .paddingTop(this.props.paddingTop)

@@ -5,6 +5,7 @@ import config.Swing;
 import java.awt.Container;
 
 import javax.swing.Box;
+import javax.swing.BoxLayout;
 
 import jeact.Jeact;
 import jeact.JeactComponent;
@@ -24,12 +25,12 @@ public class Wrapper extends JeactComponent<WrapperProps, WrapperState> {
     }
 
     /**
-     * @return a horizontal box for orientation 0, a vertical box otherwise
+     * @return a horizontal box for X_AXIS, a vertical box otherwise
      */
     private Container getOriented(){
-        // An unset orientation is 0, so the default is horizontal. Every other value, including
-        // negatives, gives a vertical box.
-        return this.props.orientation == 0
+        // An unset orientation is 0, which is X_AXIS, so the default is horizontal. Every other
+        // value, including negatives, gives a vertical box.
+        return this.props.orientation == BoxLayout.X_AXIS
                 ? Box.createHorizontalBox()
                 : Box.createVerticalBox();
     }
