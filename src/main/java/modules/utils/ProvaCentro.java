@@ -11,7 +11,6 @@ public enum ProvaCentro {
 	
 	// Prova do CTC (Casa 4)
 	PROVA_CTC((() -> {
-		boolean resultado;
 		String msg = "==========| Prova do CTC |=========\n\n"
 				   + "Se um calouro de Civil levanta 1 muro em 2h, em quantas horas ele levanta 2 muros? \n"
 				   + "a) 5\n"
@@ -24,13 +23,11 @@ public enum ProvaCentro {
 		// "e)" all count as wrong.
 		String resposta = PopUp.inputAlert(msg + "\n" + "Digite apenas a letra da resposta (Exemplo: 'j'):", "");
 		// One wall in 2h means two walls take 4h, which is option e.
-		resultado = resposta.equals("e");
-		return resultado;
+		return resposta.equals("e");
 	})),
 	
 	// Prova do CDS (Casa 6)
 	PROVA_CDS((() -> {
-		boolean resultado;
 		String msg = "==========| Prova do CDS |=========\n\n"
 				   + "Quem é o maior artileiro brasileiro das Copas do Mundo? \n"
 				   + "a) Ronaldo Fenômeno\n"
@@ -42,13 +39,11 @@ public enum ProvaCentro {
 		String resposta = PopUp.inputAlert(msg + "\n" + "Digite apenas a letra da resposta (Exemplo: 'j'):", "");
 		// The expected letter is tied to the option order above, so if the options are reordered
 		// this letter must change too.
-		resultado = resposta.equals("a");
-		return resultado;
+		return resposta.equals("a");
 	})),
 	
 	// Prova do CCS (Casa 12)
 	PROVA_CCS((() -> {
-		boolean resultado;
 		String msg = "==========| Prova do CCS |=========\n\n"
 				   + "Aedes aegypti é o nome científico do mosquito que transmite qual doença? \n"
 				   + "a) Catapora\n"
@@ -58,13 +53,11 @@ public enum ProvaCentro {
 				   + "e) Gripe\n";
 		
 		String resposta = PopUp.inputAlert(msg + "\n" + "Digite apenas a letra da resposta (Exemplo: 'j'):", "");
-		resultado = resposta.equals("b");
-		return resultado;
+		return resposta.equals("b");
 	})),
 	
 	// Prova do CSE (Casa 21)
 	PROVA_CSE((() -> {
-		boolean resultado;
 		String msg = "==========| Prova do CSE |=========\n\n"
 				   + "Eike Batista é dono de quais empresas?\n"
 				   + "a) Mc Donald's, Hering\n"
@@ -74,13 +67,11 @@ public enum ProvaCentro {
 				   + "e) Renner, Mc Donald's\n";
 		
 		String resposta = PopUp.inputAlert(msg + "\n" + "Digite apenas a letra da resposta (Exemplo: 'j'):", "");
-		resultado = resposta.equals("d");
-		return resultado;
+		return resposta.equals("d");
 	})),
 	
 	// Prova do CCJ (Casa 23)
 	PROVA_CCJ((() -> {
-		boolean resultado;
 		String msg = "==========| Prova do CCJ |=========\n\n"
 				   + "O atual Ministro da Justiça do Governo Bolsonaro é:\n"
 				   + "a) Lula \n"
@@ -90,13 +81,11 @@ public enum ProvaCentro {
 				   + "e) Tiririca\n";
 		
 		String resposta = PopUp.inputAlert(msg + "\n" + "Digite apenas a letra da resposta (Exemplo: 'j'):", "");
-		resultado = resposta.equals("b");
-		return resultado;
+		return resposta.equals("b");
 	})),
 	
 	// Prova do CFM (Casa 31)
 	PROVA_CFM((() -> {
-		boolean resultado;
 		String msg = "==========| Prova do CFM |=========\n\n"
 				   + "A raiz quadrada de 16 é:\n"
 				   + "a) 8\n"
@@ -107,13 +96,11 @@ public enum ProvaCentro {
 		
 		String resposta = PopUp.inputAlert(msg + "\n" + "Digite apenas a letra da resposta (Exemplo: 'j'):", "");
 		// The square root of 16 is 4, which is option d.
-		resultado = resposta.equals("d");
-		return resultado;
+		return resposta.equals("d");
 	})),
 	
 	// Prova do CFH (Casa 26)
 	PROVA_CFH((() -> {
-		boolean resultado;
 		String msg = "==========| Prova do CFH |=========\n\n"
 				   + "Qual dos nomes abaixo NÃO é um pensador clássico da Filosofia?\n"
 				   + "a) Luiz Inácio Lula da Silva, Jair Messias Bolsonaro\n"
@@ -123,13 +110,11 @@ public enum ProvaCentro {
 				   + "e) David Hume, Santo Agostinho\n";
 		
 		String resposta = PopUp.inputAlert(msg + "\n" + "Digite apenas a letra da resposta (Exemplo: 'j'):", "");
-		resultado = resposta.equals("a");
-		return resultado;
+		return resposta.equals("a");
 	})),
 	
 	// Prova do CCE (Casa 33)
 	PROVA_CCE((() -> {
-		boolean resultado;
 		String msg = "==========| Prova do CCE |=========\n\n"
 				   + "Quem inventou o cinema?\n"
 				   + "a) Pedro Álvares Cabral\n"
@@ -139,8 +124,7 @@ public enum ProvaCentro {
 				   + "e) David Hume\n";
 		
 		String resposta = PopUp.inputAlert(msg + "\n" + "Digite apenas a letra da resposta (Exemplo: 'j'):", "");
-		resultado = resposta.equals("c");
-		return resultado;
+		return resposta.equals("c");
 	}));
 	
 	public ConsequenciaCasa funcao;
